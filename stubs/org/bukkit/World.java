@@ -1,0 +1,3 @@
+// Stand-in for a Bukkit world.
+package org.bukkit;
+public record World(String getName) {}
