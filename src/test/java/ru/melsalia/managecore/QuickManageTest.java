@@ -37,4 +37,26 @@ public class QuickManageTest {
         assertEquals(List.of(DENY), run("qm a b", 100));
         assertTrue(run("rgcheck", 100).isEmpty());
     }
+
+    @Test public void qmShowsHelpDeniesOrGivesUsage() {
+        var help = run("qm help 1", 0, "quickmanage.help");
+        assertTrue(help.size() == 12 && help.get(0).equals("==== Help page ===="));
+        assertEquals(List.of(DENY), run("qm help 1", 0));
+        assertEquals(List.of("/qm help <page>"), run("qm help", 0, "quickmanage.help"));
+    }
+
+    @Test public void rgcheckListsRegionsAtFlooredBlock() {
+        Player owner = Bukkit.join("Owner", null), gone = Bukkit.join("Gone", null);
+        gone.quit();
+        var a = new ProtectedRegion("a", BlockVector3.at(-5, 0, 0), BlockVector3.at(-1, 99, 0));
+        var b = new ProtectedRegion("b", BlockVector3.at(-1, 64, 0), BlockVector3.at(5, 64, 0));
+        a.getOwners().addAll(List.of(owner.getUniqueId(), gone.getUniqueId(), UUID.randomUUID()));
+        b.getMembers().add(gone.getUniqueId());
+        WorldGuard.getInstance().getRegionContainer().get(null).addAll(List.of(a, b));
+        String today = String.format("%1$td.%1$tm.%1$ty", new Date());
+        assertEquals(List.of("§7==== Today §c" + today + "§r ====", "§7Regions: §ca", "§7Owners:", "§r- §7Owner (§aonline.§7)",
+                "§r- §7Gone (§cnull§7)", "§7Regions: §cb", "Members:", "Gone"), run("rgcheck", -0.5, "quickmanage.rgcheck"));
+        assertEquals(List.of("§cThere is no region here!"), run("rgcheck", 9, "quickmanage.rgcheck"));
+        assertEquals(List.of(DENY), run("rgcheck", -0.5));
+    }
 }

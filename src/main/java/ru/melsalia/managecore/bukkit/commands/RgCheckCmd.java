@@ -100,7 +100,7 @@ public class RgCheckCmd implements CommandExecutor {
                 } else {
                     player.sendMessage(ChatColor.RED + "There is no region here!");
                 }
-                return false;
+                return true;
             }
             return true;
         }
