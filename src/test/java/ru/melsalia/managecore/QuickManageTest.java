@@ -59,4 +59,33 @@ public class QuickManageTest {
         assertEquals(List.of("§cThere is no region here!"), run("rgcheck", 9, "quickmanage.rgcheck"));
         assertEquals(List.of(DENY), run("rgcheck", -0.5));
     }
+
+    @Test public void caughtFishGivesFishAndRemovesTiedEntities() throws Exception {
+        Player fisher = Bukkit.join("F", null);
+        List<Entity> removed = new ArrayList<>();
+        Entity mine = () -> removed.add(fisher), other = () -> removed.add(null);
+        PlayerListeners.entitys.put(List.of(other, fisher), mine);
+        PlayerListeners.entitys.put(List.of(other), other);
+        var waiting = new PlayerFishEvent(fisher, FISHING);
+        var caught = new PlayerFishEvent(fisher, CAUGHT_FISH);
+        Bukkit.getPluginManager().callEvent(waiting);
+        assertTrue(fisher.getInventory().isEmpty() && removed.isEmpty() && !waiting.isCancelled());
+        Bukkit.getPluginManager().callEvent(caught);
+        assertTrue(fisher.getInventory().size() == 1 && caught.isCancelled());
+        assertEquals(List.of(fisher), removed);
+        assertEquals(Map.of(List.of(other), other), PlayerListeners.entitys);
+    }
+
+    @Test public void settingsKeepTopLevelBooleansAndReloadAndMessagesTakePrefix() throws Exception {
+        var file = plugin.getDataFolder().toPath().resolve("config.yml");
+        Files.writeString(file, "a: true\nb: false\nc: x\nd: {e: true}");
+        var config = new MainConfig(plugin);
+        assertEquals(Arrays.asList(true, false, null, null), Stream.of("a", "b", "c", "d").map(config::getValue).toList());
+        Files.writeString(file, "a: false");
+        config.reload();
+        assertTrue(!config.getValue("a") && config.getValue("b") == null);
+        var lang = new LanguageConfig(plugin);
+        assertEquals(DENY, lang.getMsg("permissionDeny", true));
+        assertEquals("§cYou have no permission!", lang.getMsg("permissionDeny", false));
+    }
 }
