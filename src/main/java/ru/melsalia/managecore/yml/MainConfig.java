@@ -4,7 +4,6 @@ import java.util.Map;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
-import org.bukkit.configuration.MemorySection;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class MainConfig extends YmlConfig{
@@ -29,10 +28,10 @@ public class MainConfig extends YmlConfig{
      */
     private void update() {
         configMap = yml.getKeys(false).stream()
-                .filter(((MemorySection) (Object) yml)::isBoolean)
+                .filter(yml::isBoolean)
                 .collect(Collectors.toMap(
                         Function.identity(),
-                        ((MemorySection) (Object) yml)::getBoolean
+                        yml::getBoolean
                 ));
     }
 
