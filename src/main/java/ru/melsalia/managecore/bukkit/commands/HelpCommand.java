@@ -39,13 +39,9 @@ public class HelpCommand implements CommandExecutor {
                 helpList.add("§7/setname §e<text> §7- Set custom name to mob");
                 helpList.add("§7/sing §b<line> §e<test> §7- Change text on sign");
                 helpList.add("§7/qmreload §7- Reload lang.yml");
-                // Copied into an array because sendMessage(String[]) sends each entry as its own
+                // Sent as an array because sendMessage(String[]) sends each entry as its own
                 // chat line.
-                String[] array = new String[helpList.size()];
-                for (int i = 0; i < helpList.size(); i++) {
-                    array[i] = helpList.get(i);
-                }
-                sender.sendMessage(array);
+                sender.sendMessage(helpList.toArray(new String[0]));
                 return true;
             } else {
                 // Returns true after the denial so Bukkit adds no usage text under the message.
