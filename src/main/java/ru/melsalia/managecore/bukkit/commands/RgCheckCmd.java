@@ -48,19 +48,13 @@ public class RgCheckCmd implements CommandExecutor {
                     sender.sendMessage(lang.getMsg("permissionDeny", true));
                     return true;
                 }
-                int x;
-                int y;
-                int z;
                 Player player = (Player) sender;
                 Location location = player.getLocation();
                 RegionContainer container = WorldGuard.getInstance().getPlatform().getRegionContainer();
                 RegionManager regions = container.get(BukkitAdapter.adapt(location.getWorld()));
                 // Block coordinates are floored, so a player standing at x = -0.5 is checked at
                 // block -1.
-                x = location.getBlockX();
-                y = location.getBlockY();
-                z = location.getBlockZ();
-                BlockVector3 vector3 = BlockVector3.at(x,y,z);
+                BlockVector3 vector3 = BlockVector3.at(location.getBlockX(), location.getBlockY(), location.getBlockZ());
                 ApplicableRegionSet rg = regions.getApplicableRegions(vector3);
                 // Every region covering the point is listed, so overlapping regions each get their
                 // own block of lines.
