@@ -69,15 +69,15 @@ public class RgCheckCmd implements CommandExecutor {
                         if (region.getOwners().size() != 0) {
                             player.sendMessage("§7Owners:");
                             for (UUID id : region.getOwners().getUniqueIds()) {
-                                OfflinePlayer offLine = Bukkit.getOfflinePlayer(id);
+                                OfflinePlayer owner = Bukkit.getOfflinePlayer(id);
                                 // Players the server has no name for are skipped, so fewer names
                                 // can appear than the owner count.
-                                if (Bukkit.getOfflinePlayer(id).getName() != null) {
-                                    String playerName = offLine.getName();
+                                if (owner.getName() != null) {
+                                    String playerName = owner.getName();
                                     // Online owners are tagged green "online."; all others show
                                     // the literal text "null" in red.
-                                    String onLine = offLine.isOnline() ? ChatColor.GREEN + "online." : ChatColor.RED + "null";
-                                    player.sendMessage(ChatColor.RESET + "- " + ChatColor.GRAY + playerName + " (" + onLine + "§7)");
+                                    String status = owner.isOnline() ? ChatColor.GREEN + "online." : ChatColor.RED + "null";
+                                    player.sendMessage(ChatColor.RESET + "- " + ChatColor.GRAY + playerName + " (" + status + "§7)");
                                 }
                             }
                         }
