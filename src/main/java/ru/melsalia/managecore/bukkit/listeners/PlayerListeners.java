@@ -39,7 +39,7 @@ public class PlayerListeners implements Listener {
             player.getInventory().addItem(new ItemStack(materials.get(new Random().nextInt(materials.size()))));
             entitys.forEach((key, value) -> {
                 if (key.contains(player)) {
-                    entitys.get(key).remove();
+                    value.remove();
                     entitys.remove(key);
                 }
             });
