@@ -19,7 +19,6 @@ public enum XMaterials {
         this.material = mat;
     }
 
-
     /**
      * Returns a new stack of one item on every call.
      */
@@ -28,8 +27,4 @@ public enum XMaterials {
     }
 
     public Material getMaterial(){ return this.material; }
-
-
-
-
 }
